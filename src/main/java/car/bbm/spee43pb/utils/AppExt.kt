@@ -14,7 +14,7 @@ fun loadPicture(view: ImageView, file: File?) {
 
     try {
         val inputStream = view.context.assets.open("daylong/${file.image}")
-        view.setImageDrawable(Drawable.createFromStream(inputStream, null))
+        inputStream.use { view.setImageDrawable(Drawable.createFromStream(it, null)) }
     } catch (e: Exception) {
         // Both a missing asset and a failed decode fall back to the placeholder.
         view.setImageResource(R.drawable.placeholder)
