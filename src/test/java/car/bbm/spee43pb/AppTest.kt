@@ -2,7 +2,7 @@ package car.bbm.spee43pb
 
 import android.graphics.Color
 import android.util.Log
-import android.widget.ImageView
+import android.widget.*
 import car.bbm.spee43pb.models.File
 import car.bbm.spee43pb.utils.*
 import org.junit.Assert.*
@@ -16,7 +16,7 @@ class AppTest {
 
     @Test
     fun mainActivity() {
-        val list = Shadows.shadowOf(Robolectric.setupActivity(MainActivity::class.java)).contentView as android.view.ViewGroup
+        val list = Shadows.shadowOf(Robolectric.setupActivity(MainActivity::class.java)).contentView as LinearLayout
         val colours = (0 until list.childCount).map { ((list.getChildAt(it) as ImageView).drawable as android.graphics.drawable.BitmapDrawable).bitmap.getPixel(0, 0) }
         assertEquals(listOf(Color.RED, Color.BLUE), colours)
     }
