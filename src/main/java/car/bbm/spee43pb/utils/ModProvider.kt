@@ -16,13 +16,13 @@ class ModProvider(private val context: Context) {
 
     private fun createMod(jsonObject: JSONObject): File {
         // getString throws if any key is absent, so one incomplete entry fails the whole list.
-        val lupaf2 = jsonObject.getString("lupaf2")
-        val lupai1 = jsonObject.getString("lupai1")
-        val lupat3 = jsonObject.getString("lupat3")
-        val lupad4 = jsonObject.getString("lupad4")
+        val fileName = jsonObject.getString("lupaf2")
+        val image = jsonObject.getString("lupai1")
+        val title = jsonObject.getString("lupat3")
+        val description = jsonObject.getString("lupad4")
 
-        // The argument order is not the read order: lupaf2 is passed last.
-        return File(lupai1, lupat3, lupad4, lupaf2)
+        // The argument order is not the read order: fileName is passed last.
+        return File(image, title, description, fileName)
     }
 
     private fun getJson(): String? {
